@@ -627,7 +627,10 @@ The number of fields that were successfully converted and assigned. Fields that 
                      }
                      if(sss == 0) {
                         number_of_fields++;
-                        _setElemString(ext_var,num_of_chars,field_buf);
+                        if(single_char != 0)
+                           _setElemChar(ext_var,num_of_chars,field_buf.charAt(0));
+                        else
+                           _setElemString(ext_var,num_of_chars,field_buf);
                         num_of_chars++;
                      }
                      break;
@@ -987,7 +990,7 @@ See sprintf for details of conversion and the following example:<br>
       // State machine of the format parser: the low nibble of the entries 0..88 is the
       // character class of ' '..'x', the high nibble of the entry class*8+state is the next state.
       int[] fsa = {6, 0, 0, 6, 8, 1, 0, 0, 16, 0, 3, 6, 2, 6, 2, 16, 4, 69, 69, 69, 5, 5, 5, 5, 5, 53, 48, 0, 80, 0, 0,
-            0, 0, 32, 56, 56, 88, 88, 8, 8, 7, 56, 48, 48, 87, 80, 7, 0, 0, 32, 32, 8, 0, 0, 0, 0, 8, 96, 96, 96,
+            0, 0, 32, 56, 56, 88, 88, 8, 8, 7, 56, 48, 48, 87, 80, 7, 8, 0, 32, 32, 8, 0, 8, 0, 0, 8, 96, 96, 96,
             96, 96, 96, 0, 0, 112, 120, 120, 120, 120, 120, 8, 7, 8, 0, 0, 7, 0, 8, 8, 8, 0, 0, 8, 0, 8, 0, 0, 8,
             69, 120, 97, 109, 112, 108, 101, 49};
 
@@ -1620,6 +1623,9 @@ See sprintf for details of conversion and the following example:<br>
     * the end. Any other cs gives "".
     */
    private static String _formatDecimal(char cs,BigDecimal bd,int prec,boolean upperE){
+      // A negative scale (1E+2) or a zero with a scale (0.00) is brought to scale 0 first.
+      if(bd.scale()<0 || bd.signum()==0)
+         bd=bd.setScale(0);
       int scale=bd.scale();
 
       // The value is handled as a digit string plus a scale: 3.14 gives "314" with scale 2 and
@@ -1724,7 +1730,7 @@ See sprintf for details of conversion and the following example:<br>
                   sf=digits.substring(0,diglen-scale);
                   if(sf.length()==0) sf="0";
 
-                  if(prec>0){//Print fraction
+                  if(prec>=0){//Print fraction; precision 0 only rounds the integer part
                      char ccc1='0';
                      if(scale<prec){
                         sm=digits.substring(diglen-scale);
@@ -1740,11 +1746,12 @@ See sprintf for details of conversion and the following example:<br>
                         // so a carry can reach the integer part: 0.96 with precision 1 gives 9+1 =
                         // 10, printed as 1.0.
                         if(Character.digit(ccc1,10)>4){
-                           BigInteger bi2tmp=new BigInteger(digits.substring(0,diglen-scale+prec));
+                           BigInteger bi2tmp=new BigInteger("0"+digits.substring(0,diglen-scale+prec));
                            bi2tmp=bi2tmp.add(new BigInteger("1"));
                            String stmpdigits=bi2tmp.toString(10);
                            sm=stmpdigits.substring(stmpdigits.length()-prec);
                            sf=stmpdigits.substring(0,stmpdigits.length()-prec);
+                           if(sf.length()==0) sf="0";
                         } else{
                            sm=digits.substring(diglen-scale,diglen-scale+prec);
                         }
@@ -1809,7 +1816,7 @@ See sprintf for details of conversion and the following example:<br>
                            sm=new StringBuffer().append(sm).append('0').toString();
 
                      } else{
-                        if(scale!=prec)
+                        if(scale!=prec-olddiglen)
                            ccc1=digits.charAt(diglen-scale+prec-olddiglen);
 
                         if(Character.digit(ccc1,10)>4){
@@ -1818,6 +1825,7 @@ See sprintf for details of conversion and the following example:<br>
                            String stmpdigits=bi2tmp.toString(10);
                            sm=stmpdigits.substring(stmpdigits.length()-prec+olddiglen);
                            sf=stmpdigits.substring(0,stmpdigits.length()-prec+olddiglen);
+                           if(sf.length()==0) sf="0";
                         } else{
                            sm=digits.substring(diglen-scale,diglen-scale+prec-olddiglen);
                         }

@@ -251,10 +251,10 @@ public class ToolkitString {
 		
 		char c	= like.charAt(i);
 		if (c == '?') {
-			if ((str.length() - j) == 0)  return false;
+			if ((str.length() - j) <= 0)  return false;
 			return isLike(str,like, i+1, j+1, ignoreCase);
 		} else if (c == '*') {
-			for (int i1 = 0; i1 < str.length(); i1++) {
+			for (int i1 = 0; j+i1 <= str.length(); i1++) {
 				if (isLike(str,like,i+1,j+i1,ignoreCase))   return true;
 			}
 			return false;
@@ -293,7 +293,7 @@ public class ToolkitString {
 		
 		char c	= like.charAt(i);
 		if (c == '*') {
-			for (int i1 = 0; i1 < str.length(); i1++) {
+			for (int i1 = 0; j+i1 <= str.length(); i1++) {
 				if (isLikeEx(str,like,i+1,j+i1, ignoreCase))   return true;
 			}
 			return false;
@@ -320,7 +320,7 @@ public class ToolkitString {
 				mustMatchCharacter	= true;
 				setDef	= setDef.substring(1);
 			}
-			if (j >= str.length()) return mustMatchCharacter;
+			if (j >= str.length()) return mustMatchCharacter && isLikeEx(str,like, i1+1, j, ignoreCase);
 			boolean	ok	= false;
 			setDef	= strExpand(setDef);
 			c	= str.charAt(j);
