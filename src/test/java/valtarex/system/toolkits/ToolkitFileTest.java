@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -36,24 +37,17 @@ public class ToolkitFileTest
     return names;
   }
 
-  private static Set set(String[] s)
-  {
-    Set set = new HashSet();
-    for (int i = 0; i < s.length; i++)
-      set.add(s[i]);
-    return set;
-  }
-
   @Test
   public void listFilesRecursively() throws IOException
   {
     File root = tree();
     File[] files = ToolkitFile.listFilesRecursive(root, false);
     assertEquals(3, files.length);
-    assertEquals(set(new String[] {"a.txt", "sub/b.txt", "sub/deeper/c.txt"}), names(root, files));
+    assertEquals(new HashSet(Arrays.asList(new String[] {"a.txt", "sub/b.txt", "sub/deeper/c.txt"})), names(root, files));
     File[] all = ToolkitFile.listFilesRecursive(root, true);
     assertEquals(5, all.length);
-    assertEquals(set(new String[] {"a.txt", "sub", "sub/b.txt", "sub/deeper", "sub/deeper/c.txt"}), names(root, all));
+    assertEquals(new HashSet(Arrays.asList(new String[] {"a.txt", "sub", "sub/b.txt", "sub/deeper", "sub/deeper/c.txt"})),
+      names(root, all));
     assertNull(ToolkitFile.listFilesRecursive(new File(root, "a.txt"), true));
   }
 

@@ -60,13 +60,6 @@ public class ToolkitIOTest
     }
   }
 
-  private static ByteArrayOutputStream captureOut()
-  {
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    System.setOut(new PrintStream(out, true));
-    return out;
-  }
-
   private static Integer i(int v)
   {
     return new Integer(v);
@@ -161,7 +154,8 @@ public class ToolkitIOTest
     ToolkitIO.printf(w, "|%s-%d", Arrays.asList(new Object[] {"l", i(2)}));
     assertEquals("v-1|l-2", w.toString());
 
-    ByteArrayOutputStream out = captureOut();
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(out, true));
     ToolkitIO.printf("plain|");
     ToolkitIO.printf("%d|", i(1));
     ToolkitIO.printf("%c|", 'c');
