@@ -3,6 +3,7 @@ package valtarex.system.toolkits;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.nio.file.Files;
 import java.util.Vector;
 
 /**
@@ -68,7 +69,8 @@ public class ToolkitFile
       {
         if (includeFoldersParam == true)
           v.addElement(f);
-        farray = listFilesRecursive(f,includeFoldersParam);
+        // a link to a folder is listed but not followed, so nothing outside the tree is reached
+        farray = Files.isSymbolicLink(f.toPath()) ? null : listFilesRecursive(f,includeFoldersParam);
         if (farray != null)
         for(int j=0; j<farray.length; j++)
         {
@@ -99,14 +101,19 @@ public class ToolkitFile
   static public String textLoad(File file) throws IOException        
   {
     RandomAccessFile raf = new RandomAccessFile(file,"r");
-    // The length is cast to int, so this only works for files under 2 GB. Bytes are decoded with
-    // the platform default charset.
-    byte[]           ba = new byte[(int)raf.length()];
-    raf.seek(0);
-    raf.readFully(ba);
-    // close is skipped if readFully throws.
-    raf.close();
-    return new String(ba);
+    try
+    {
+      // The length is cast to int, so this only works for files under 2 GB. Bytes are decoded with
+      // the platform default charset.
+      byte[]           ba = new byte[(int)raf.length()];
+      raf.seek(0);
+      raf.readFully(ba);
+      return new String(ba);
+    }
+    finally
+    {
+      raf.close();
+    }
   }
   /**
    * Save text file context.
@@ -116,12 +123,18 @@ public class ToolkitFile
   static public void textSave(File file, String context) throws IOException
   {
     RandomAccessFile raf = new RandomAccessFile(file,"rw");
-    raf.seek(0);
-    // Encodes with the platform default charset, which textLoad must match.
-    raf.write(context.getBytes());
-    // drop any old content beyond the new text
-    raf.setLength(raf.getFilePointer());
-    raf.close();
+    try
+    {
+      raf.seek(0);
+      // Encodes with the platform default charset, which textLoad must match.
+      raf.write(context.getBytes());
+      // drop any old content beyond the new text
+      raf.setLength(raf.getFilePointer());
+    }
+    finally
+    {
+      raf.close();
+    }
   }      
   
 }

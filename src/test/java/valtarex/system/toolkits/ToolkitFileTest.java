@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -57,6 +58,14 @@ public class ToolkitFileTest
     File root = tree();
     ToolkitFile.deleteRecursive(root);
     assertFalse(root.exists());
+    // a link to a folder outside the tree goes, the folder it points to stays
+    File outside = temp.newFolder("outside");
+    ToolkitFile.textSave(new File(outside, "keep.txt"), "k");
+    root = tree();
+    Files.createSymbolicLink(new File(root, "sub/link").toPath(), outside.toPath());
+    ToolkitFile.deleteRecursive(root);
+    assertFalse(root.exists());
+    assertTrue(new File(outside, "keep.txt").exists());
     File single = temp.newFile("single.txt");
     ToolkitFile.deleteRecursive(single);
     assertFalse(single.exists());
