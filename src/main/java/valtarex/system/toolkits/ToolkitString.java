@@ -222,6 +222,13 @@ public class ToolkitString {
 				if (nested) break;
 			}
 		}
+		// a star that ends the pattern also matches where the text ends
+		if (j > 0 && j == search.length()-1 && search.charAt(j) == '*') {
+			str	= str.substring(0,matchStart[0]) + replace;
+			matchStart[0]	+= replace.length();
+			i	= matchStart[0];
+			j	= 0;
+		}
 		
 		pos[0]	= i;
 		patPos[0]	= j;
@@ -907,6 +914,8 @@ public class ToolkitString {
 				return new int[] {matchStart[0],i-1};
 			}
 		}
+		// a star that ends the pattern also matches where the text ends
+		if (j > 0 && j == search.length()-1 && search.charAt(j) == '*') return new int[] {matchStart[0],i-1};
 		
 		pos[0]	= i;
 		patPos[0]	= j;
@@ -989,8 +998,10 @@ public class ToolkitString {
 					buffer.append(c1);
 					i	+= 2;
 				} else if (c >= '0' && c <= '7') {
-					if (i+2 >= length) throw new IllegalArgumentException("octal number for escape sequence \\ooo not found.");
-					String hexCode	= str.substring(i,i+3);
+					// one to three octal digits
+					int n	= i+1;
+					while (n < length && n < i+3 && str.charAt(n) >= '0' && str.charAt(n) <= '7') n++;
+					String hexCode	= str.substring(i,n);
 					char c1	= '\0';
 					try {
 						c1	= (char)Integer.parseInt(hexCode,8);
@@ -998,7 +1009,7 @@ public class ToolkitString {
 						throw new IllegalArgumentException("NumberFormatException for escape sequence \\ooo;" + nfe.getMessage());
 					}
 					buffer.append(c1);
-					i	+= 2;
+					i	= n-1;
 				} else if (c == 'n') {
 					buffer.append('\n');
 				} else if (c == 'r') {
@@ -1058,13 +1069,13 @@ public class ToolkitString {
 				} else {
 					hexCode1	= "00"+Integer.toHexString(c);
 					hexCode1	= hexCode1.substring(hexCode1.length()-2);
-					hexCode1	= "\\x"+hexCode1;
+					hexCode1	= "\\u00"+hexCode1;
 				}
 				buffer.append(hexCode1);
 			} else if (Character.isISOControl(c) || c < 0x20) {
 				String hexCode1	= "00"+Integer.toHexString(c);
 				hexCode1	= hexCode1.substring(hexCode1.length()-2);
-				hexCode1	= "\\x"+hexCode1;
+				hexCode1	= "\\u00"+hexCode1;
 				buffer.append(hexCode1);
 			} else {
 				buffer.append(c);
@@ -1106,8 +1117,10 @@ public class ToolkitString {
 					buffer.append(c1);
 					i	+= 2;
 				} else if (c >= '0' && c <= '7') {
-					if (i+2 >= length) throw new IllegalArgumentException("octal number for escape sequence \\ooo not found.");
-					String hexCode	= str.substring(i,i+3);
+					// one to three octal digits, three only when the first is 0 to 3
+					int n	= i+1;
+					while (n < length && n < i+(c <= '3' ? 3 : 2) && str.charAt(n) >= '0' && str.charAt(n) <= '7') n++;
+					String hexCode	= str.substring(i,n);
 					char c1	= '\0';
 					try {
 						c1	= (char)Integer.parseInt(hexCode,8);
@@ -1115,7 +1128,7 @@ public class ToolkitString {
 						throw new IllegalArgumentException("NumberFormatException for escape sequence \\ooo;" + nfe.getMessage());
 					}
 					buffer.append(c1);
-					i	+= 2;
+					i	= n-1;
 				} else if (c == 'n') {
 					buffer.append('\n');
 				} else if (c == 'r') {

@@ -70,6 +70,8 @@ public class ToolkitStringTest
     assertEquals("#1b2", ToolkitString.strReplaceLikeExOnceIgnoreCase("A1b2", "[a-b]", "#"));
     assertEquals("xyz", ToolkitString.strReplaceLike("x<a>y<bc>z", "<*>", ""));
     assertEquals("no match", ToolkitString.strReplaceLike("no match", "q?", "X"));
+    // a star that ends the pattern matches the empty rest of the text
+    assertEquals("aX", ToolkitString.strReplaceLike("abc", "bc*", "X"));
   }
 
   @Test
@@ -80,6 +82,7 @@ public class ToolkitStringTest
     assertArrayEquals(new int[] {2, 3}, ToolkitString.likeIndicesEx("ab12", "[0-9][0-9]"));
     assertArrayEquals(new int[] {0, 1}, ToolkitString.likeIndicesExIgnoreCase("AB12", "[a-z]b"));
     assertNull(ToolkitString.likeIndices("hello", "x*"));
+    assertArrayEquals(new int[] {1, 2}, ToolkitString.likeIndices("xab", "a*b*"));
     assertEquals("world", ToolkitString.subStringLike("hello world", "w*d"));
     assertEquals("LLo", ToolkitString.subStringLikeIgnoreCase("HeLLo", "l?o"));
     assertEquals("12", ToolkitString.subStringLikeEx("ab12", "[0-9][0-9]"));
@@ -183,20 +186,21 @@ public class ToolkitStringTest
     assertEquals("a\\n\\t\\\"\\'\\\\\\?\\xe9\\x01", ToolkitString.strEscape_C(s));
     assertEquals(s, ToolkitString.strUnescape_C(ToolkitString.strEscape_C(s)));
     assertEquals("\u0007\u000bA?", ToolkitString.strUnescape_C("\\a\\v\\101\\?"));
-    String j = "b\r\f\b\u20ac\u00e9";
-    assertEquals("b\\r\\f\\b\\u20ac\\xe9", ToolkitString.strEscape_Java(j));
+    assertEquals("a\u0000b\nA8", ToolkitString.strUnescape_C("a\\0b\\12\\1018"));
+    String j = "b\r\f\b\u20ac\u00e9\u0001";
+    assertEquals("b\\r\\f\\b\\u20ac\\u00e9\\u0001", ToolkitString.strEscape_Java(j));
     assertEquals(j, ToolkitString.strUnescape_Java(ToolkitString.strEscape_Java(j)));
-    assertEquals("A", ToolkitString.strUnescape_Java("\\101"));
+    assertEquals("A\u0000'7", ToolkitString.strUnescape_Java("\\101\\0\\477"));
     assertNull(ToolkitString.strEscape_C(null));
   }
 
   @Test
   public void escapeErrors()
   {
-    String[] badC = {"\\q", "abc\\", "\\x4", "\\xzz", "\\12", "\\189"};
+    String[] badC = {"\\q", "abc\\", "\\x4", "\\xzz"};
     for (int i = 0; i < badC.length; i++)
       assertIllegal("C " + badC[i], badC[i], false);
-    String[] badJava = {"\\a", "x\\", "\\u12", "\\uzzzz", "\\x4", "\\xg0", "\\7", "\\778"};
+    String[] badJava = {"\\a", "x\\", "\\u12", "\\uzzzz", "\\x4", "\\xg0"};
     for (int i = 0; i < badJava.length; i++)
       assertIllegal("Java " + badJava[i], badJava[i], true);
     try
