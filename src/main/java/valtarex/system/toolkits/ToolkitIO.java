@@ -572,7 +572,7 @@ The number of fields that were successfully converted and assigned. Fields that 
                         // "a-z". A '-' at the start, right after a range, or before the closing
                         // ']' is itself a member: "a-c-e" gives a, b, c, '-' and e.
                         if('-' == ccc && sub_char != 0
-                              && (fcc1.length() <= 0 || ']' != fcc1.charAt(0))) {
+                              && fcc1.length() > 0 && ']' != fcc1.charAt(0)) {
                            char le=fcc1.charAt(0);
                            fcc1=fcc1.substring(1);
                            char ll;
