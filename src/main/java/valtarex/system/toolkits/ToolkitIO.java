@@ -616,7 +616,7 @@ The number of fields that were successfully converted and assigned. Fields that 
                         }
                         // Suppressed fields still consume their characters.
                         if(sss == 0)
-                           field_buf=new StringBuffer().append(field_buf).append((char) c1).toString();
+                           field_buf+=(char) c1;
                         match=1;
                      } while(single_char == 0);
                      // An empty run, end of input included, is a matching failure, so %s and %[
@@ -646,23 +646,23 @@ The number of fields that were successfully converted and assigned. Fields that 
                      int ytn=0; // exponent
                      // Only a '-' is kept in the text to parse; a '+' is dropped.
                      if('-' == ch)
-                        tmpObj=new StringBuffer().append("").append('-').toString();
+                        tmpObj="-";
                      if('+' == ch || '-' == ch) {
                         width--;
                         ch=_inc(reader,unget_buff,tchar);
                      }
                      while(Character.isDigit((char) ch)) {
                         digits++;
-                        tmpObj=new StringBuffer().append(tmpObj).append((char) ch).toString();
+                        tmpObj+=(char) ch;
                         ch=_inc(reader,unget_buff,tchar);
                      }
                      // A number may start or end with the point, so ".5" and "5." are both read.
                      if('.' == (char) ch) {
                         ch=_inc(reader,unget_buff,tchar);
-                        tmpObj=new StringBuffer().append(tmpObj).append('.').toString();
+                        tmpObj+='.';
                         while(Character.isDigit((char) ch)) {
                            digits++;
-                           tmpObj=new StringBuffer().append(tmpObj).append((char) ch).toString();
+                           tmpObj+=(char) ch;
                            ch=_inc(reader,unget_buff,tchar);
                         }
                      }
@@ -672,13 +672,13 @@ The number of fields that were successfully converted and assigned. Fields that 
                      if(digits != 0 && ('e' == ch || 'E' == ch)) {
                         ch=_inc(reader,unget_buff,tchar);
                         if('-' == ch)
-                           field_buf=new StringBuffer().append("").append('-').toString();
+                           field_buf="-";
                         if('+' == ch || '-' == ch)
                            ch=_inc(reader,unget_buff,tchar);
                         int has_exp=0;
                         while(Character.isDigit((char) ch)) {
                            digits++;
-                           field_buf=new StringBuffer().append(field_buf).append((char) ch).toString();
+                           field_buf+=(char) ch;
                            has_exp=1;
                            ch=_inc(reader,unget_buff,tchar);
                         }
@@ -715,7 +715,7 @@ The number of fields that were successfully converted and assigned. Fields that 
                                  // Zeros must be appended
                                  String lop=bi.toString();
                                  while(scale < 0) {
-                                    lop=new StringBuffer().append(lop).append('0').toString();
+                                    lop+='0';
                                     scale++;
                                  }
                                  bi=new BigInteger(lop);
@@ -808,7 +808,7 @@ The number of fields that were successfully converted and assigned. Fields that 
                               ch=_inc(reader,unget_buff,tchar);
                         }
                      }
-                     BigInteger tmpObj=new BigInteger("0");
+                     BigInteger tmpObj=BigInteger.ZERO;
                      // Each digit shifts or multiplies the value by the radix and then adds the
                      // digit. "1f" with %x gives 1, then 1*16+15 = 31; "17" with %o gives 1*8+7 =
                      // 15. %u reads like %d, sign included.
@@ -830,7 +830,7 @@ The number of fields that were successfully converted and assigned. Fields that 
                                  done++;
                            } else {
                               radix=10;
-                              tmpObj=tmpObj.multiply(new BigInteger("10"));
+                              tmpObj=tmpObj.multiply(BigInteger.TEN);
                            }
                         } else
                            done++;
@@ -1218,7 +1218,7 @@ See sprintf for details of conversion and the following example:<br>
                               scp = scp.trim();
                               Object[] po2 = new Object[1];
                               ToolkitString.sscanf(scp, "%li", po2);
-                              po = (BigInteger) po2[0];
+                              po = po2[0];
                               bs1 = 1;
                            } else if(lval.longValue() == Long.MIN_VALUE) {
                               // the absolute value does not fit into a long
@@ -1264,10 +1264,10 @@ See sprintf for details of conversion and the following example:<br>
                            // with precision 4 "00ff".
                            while(precision-- > 0 || abs != 0L) {
                               int symc = (int) (abs % base) + '0';
-                              abs /= (long) base;
+                              abs /= base;
                               if(symc > '9')
                                  symc += hexOffset;
-                              num = new StringBuffer().append((char) symc).append(num).toString();
+                              num = (char) symc + num;
                            }
                         }
                      } else {
@@ -1300,7 +1300,7 @@ See sprintf for details of conversion and the following example:<br>
                         num = "";
                      nu = num.length();
                      if((fpb & b_octal0) != 0 && nu != 0 && num.charAt(0) != '0') {
-                        num = new StringBuffer().append("0").append(num).toString();
+                        num = "0" + num;
                         nu++;
                      }
                      break;
@@ -1361,7 +1361,7 @@ See sprintf for details of conversion and the following example:<br>
                      num = _formatDecimal(ch, decimal, precision, upperE != 0);
                      // '#' with precision 0 keeps the point, so "%#.0f" of 3 prints "3.".
                      if((fpb & b_alt) != 0 && precision == 0)
-                        num = new StringBuffer().append(num).append(".").toString();
+                        num += ".";
                      // The sign is taken off the digits so the padding code can put it before the
                      // zeros: "%08.2f" of -1.5 prints -0001.50.
                      if(num.length() > 0 && num.charAt(0) == '-') {
@@ -1541,7 +1541,7 @@ See sprintf for details of conversion and the following example:<br>
       if(obj instanceof Character)
       {
          Character c=(Character)obj;
-         return new Long((long)c.charValue());
+         return new Long(c.charValue());
       }
       if(obj instanceof Boolean)
       {
@@ -1561,7 +1561,7 @@ See sprintf for details of conversion and the following example:<br>
       if(obj instanceof String)
          return Float.valueOf((String)obj).floatValue();
       if(obj instanceof Character)
-         return (long)((Character)obj).charValue();
+         return ((Character)obj).charValue();
       if(obj instanceof Boolean)
          return ((Boolean)obj).booleanValue()?(float)1.0:(float)0.0;
       //Others may be parsed
@@ -1585,7 +1585,7 @@ See sprintf for details of conversion and the following example:<br>
       if(obj instanceof Character)
       {
          Character c=(Character)obj;
-         return new Double((long)c.charValue());
+         return new Double(c.charValue());
       }
       if(obj instanceof Boolean)
       {
@@ -1638,7 +1638,7 @@ See sprintf for details of conversion and the following example:<br>
 
       switch(cs){
          case 'e':
-            if(true){
+            {
                // Exponent of the first digit: "314" with scale 2 gives 0, and 0.00125 ("125",
                // scale 5) gives 3-5-1 = -3. Zero has digits "0" and prints as 0.000000e+000.
                int exp=diglen-scale-1;
@@ -1646,7 +1646,7 @@ See sprintf for details of conversion and the following example:<br>
                // Pads to at least ndig+1 digits, one more than is shown, so the rounding below has
                // a digit to act on.
                while(ndig>=digits.length())
-                  digits=new StringBuffer().append(digits).append('0').toString();
+                  digits+='0';
                boolean fb=false;
                for(int i=0;i<digits.length();i++){
                   char d=digits.charAt(i);
@@ -1672,21 +1672,15 @@ See sprintf for details of conversion and the following example:<br>
                epartial=Integer.toString(Math.abs(exp));
                // The exponent always has at least three digits, as in e+000.
                while(epartial.length()<3)
-                  epartial=new StringBuffer().append('0').append(epartial).toString();
+                  epartial='0'+epartial;
                if(dfra.length()>0)
-                  sOutput=new StringBuffer().append(dpartial)
-                  .append(".").append(dfra)
-                  .append(upperE?'E':'e')
-                  .append(exp>=0?'+':'-')
-                  .append(epartial).toString();
+                  sOutput=dpartial+"."+dfra+(upperE?'E':'e')+(exp>=0?'+':'-')+epartial;
                else
-                  sOutput=new StringBuffer().append(dpartial)
-                  .append(upperE?'E':'e')
-                  .append(exp>=0?'+':'-').append(epartial).toString();
+                  sOutput=dpartial+(upperE?'E':'e')+(exp>=0?'+':'-')+epartial;
             }
             break;
          case 'f':
-            if(true){
+            {
                String sf="0",sm="";
                boolean roundUp=false;
                if(diglen<scale){
@@ -1696,16 +1690,16 @@ See sprintf for details of conversion and the following example:<br>
                   if(scale<=prec){
                      //add necessary leading zeros
                      for(int n=0;n<gh2;n++)
-                        sm=new StringBuffer().append('0').append(sm).toString();
-                     sm=new StringBuffer().append(sm).append(digits).toString();
+                        sm='0'+sm;
+                     sm+=digits;
                      while(sm.length()<prec)
-                        sm=new StringBuffer().append(sm).append('0').toString();
+                        sm+='0';
                   }/*if(scale<=prec)*/
                   else if(prec-gh2<0){
                      // The first digit lies beyond the precision, so only zeros are printed:
                      // 0.0004 with precision 2 gives 0.00.
                      while(sm.length()<prec)
-                        sm=new StringBuffer().append(sm).append('0').toString();
+                        sm+='0';
                   }
                   else{
                      // Rounds half up on the first dropped digit, and a carry into a new digit
@@ -1716,14 +1710,14 @@ See sprintf for details of conversion and the following example:<br>
                         String stmp=digits.substring(0,prec-gh2);
                         if(stmp.length()==0) stmp="0";
                         BigInteger bi2=new BigInteger(stmp);
-                        bi2=bi2.add(new BigInteger("1"));
+                        bi2=bi2.add(BigInteger.ONE);
                         sm=bi2.toString(10);
                         if(sm.length()>prec-gh2) gh2--;
 
                      } else
-                        sm=new StringBuffer().append("").append(digits.substring(0,prec-gh2)).toString();
+                        sm=digits.substring(0,prec-gh2);
                      for(int n=0;n<gh2;n++)
-                        sm=new StringBuffer().append('0').append(sm).toString();
+                        sm='0'+sm;
                   }
                }/*if(diglen<scale)*/
                else{
@@ -1735,7 +1729,7 @@ See sprintf for details of conversion and the following example:<br>
                      if(scale<prec){
                         sm=digits.substring(diglen-scale);
                         for(int n=0;n<prec-scale;n++)
-                           sm=new StringBuffer().append(sm).append('0').toString();
+                           sm+='0';
 
                      } else {
                         // When the scale equals the precision every digit is shown and ccc1 stays
@@ -1747,7 +1741,7 @@ See sprintf for details of conversion and the following example:<br>
                         // 10, printed as 1.0.
                         if(Character.digit(ccc1,10)>4){
                            BigInteger bi2tmp=new BigInteger("0"+digits.substring(0,diglen-scale+prec));
-                           bi2tmp=bi2tmp.add(new BigInteger("1"));
+                           bi2tmp=bi2tmp.add(BigInteger.ONE);
                            String stmpdigits=bi2tmp.toString(10);
                            sm=stmpdigits.substring(stmpdigits.length()-prec);
                            sf=stmpdigits.substring(0,stmpdigits.length()-prec);
@@ -1759,7 +1753,7 @@ See sprintf for details of conversion and the following example:<br>
                   }//if(prec>0)
                }
                if(sm.length()>0)
-                  sOutput=new StringBuffer().append(sf).append('.').append(sm).toString();
+                  sOutput=sf+'.'+sm;
                else
                   sOutput=sf;
             }
@@ -1782,18 +1776,18 @@ See sprintf for details of conversion and the following example:<br>
                      if(roundUp){
                         sm=digits.substring(0,prec);
                         BigInteger bi2=new BigInteger(sm);
-                        bi2=bi2.add(new BigInteger("1"));
+                        bi2=bi2.add(BigInteger.ONE);
                         sm=bi2.toString(10);
                         if(sm.length()>prec) gh2--;
                      } else
-                        sm=new StringBuffer().append("").append(digits.substring(0,prec)).toString();
+                        sm=digits.substring(0,prec);
                      for(int n=0;n<gh2;n++)
-                        sm=new StringBuffer().append('0').append(sm).toString();
+                        sm='0'+sm;
                   }
                   else{
                      sm=digits;
                      for(int n=0;n<gh2;n++)
-                        sm=new StringBuffer().append('0').append(sm).toString();
+                        sm='0'+sm;
                   }
                }
 
@@ -1813,7 +1807,7 @@ See sprintf for details of conversion and the following example:<br>
                      if(scale<=prec-olddiglen){
                         sm=digits.substring(diglen-scale);
                         for(int n=0;n<prec-scale;n++)
-                           sm=new StringBuffer().append(sm).append('0').toString();
+                           sm+='0';
 
                      } else{
                         if(scale!=prec-olddiglen)
@@ -1821,7 +1815,7 @@ See sprintf for details of conversion and the following example:<br>
 
                         if(Character.digit(ccc1,10)>4){
                            BigInteger bi2tmp=new BigInteger(digits.substring(0,diglen-scale+prec-olddiglen));
-                           bi2tmp=bi2tmp.add(new BigInteger("1"));
+                           bi2tmp=bi2tmp.add(BigInteger.ONE);
                            String stmpdigits=bi2tmp.toString(10);
                            sm=stmpdigits.substring(stmpdigits.length()-prec+olddiglen);
                            sf=stmpdigits.substring(0,stmpdigits.length()-prec+olddiglen);
@@ -1838,7 +1832,7 @@ See sprintf for details of conversion and the following example:<br>
                while(sm.length()>0&&sm.charAt(sm.length()-1)=='0')
                   sm=sm.substring(0,sm.length()-1);
                if(sm.length()>0)
-                  sOutput=new StringBuffer().append(sf).append('.').append(sm).toString();
+                  sOutput=sf+'.'+sm;
                else
                   sOutput=sf;
             }
@@ -1846,7 +1840,7 @@ See sprintf for details of conversion and the following example:<br>
                int exp=diglen-scale-1;
                int ndig=prec+1;
                while(ndig>=digits.length())
-                  digits=new StringBuffer().append(digits).append('0').toString();
+                  digits+='0';
                boolean fb=false;
                for(int i=0;i<digits.length();i++){
                   char d=digits.charAt(i);
@@ -1873,16 +1867,13 @@ See sprintf for details of conversion and the following example:<br>
                String dfra=digits.substring(1,ndig);
                epartial=Integer.toString(Math.abs(exp));
                while(epartial.length()<3)
-                  epartial=new StringBuffer().append('0').append(epartial).toString();
+                  epartial='0'+epartial;
                while(dfra.length()>0&&dfra.charAt(dfra.length()-1)=='0')
                   dfra=dfra.substring(0,dfra.length()-1);
                if(dfra.length()>0)
-                  sOutput=new StringBuffer().append(dpartial).append(".")
-                  .append(dfra).append(upperE?'E':'e')
-                  .append(exp>=0?'+':'-').append(epartial).toString();
+                  sOutput=dpartial+"."+dfra+(upperE?'E':'e')+(exp>=0?'+':'-')+epartial;
                else
-                  sOutput=new StringBuffer().append(dpartial).append(upperE?'E':'e')
-                  .append(exp>=0?'+':'-').append(epartial).toString();
+                  sOutput=dpartial+(upperE?'E':'e')+(exp>=0?'+':'-')+epartial;
             }//else use 'e'
             break;
 
@@ -1899,7 +1890,7 @@ See sprintf for details of conversion and the following example:<br>
             }
          }
          if(fb)
-            sOutput=new StringBuffer().append('-').append(sOutput).toString();
+            sOutput='-'+sOutput;
       }
 
       return sOutput;
@@ -2130,7 +2121,7 @@ It uses scanf("%hi") to parse correspondent data
       Short[] ext_var=new Short[1];
       // %hi, like %i, also reads octal with a leading 0 and hex with 0x, so "010" gives 8.
       ToolkitIO.scanf("%hi",ext_var);
-      return(Short)ext_var[0];
+      return ext_var[0];
    }
 /**This function reads a signed integer value in decimal coding.
 It uses scanf("%i") to parse correspondent data.
@@ -2140,7 +2131,7 @@ It uses scanf("%i") to parse correspondent data.
       Integer[] ext_var=new Integer[1];
       // %i also reads octal with a leading 0 and hex with 0x, so "010" gives 8.
       ToolkitIO.scanf("%i",ext_var);
-      return(Integer)ext_var[0];
+      return ext_var[0];
    }
 /**This function reads a signed long integer value in decimal coding.
 It uses scanf("%li") to parse correspondent data.
@@ -2161,7 +2152,7 @@ It uses scanf("%f") to parse correspondent data.
       Float[] ext_var=new Float[1];
       // An Object array receives a Float from _setElemFloat.
       ToolkitIO.scanf("%f",ext_var);
-      return(Float)ext_var[0];
+      return ext_var[0];
    }
 /**This function reads a double value in decimal coding.
 It uses scanf("%lf") to parse correspondent data.
@@ -2180,7 +2171,7 @@ It uses scanf("%li") to parse correspondent data.
    public static BigInteger readBigInteger() throws IOException {
       BigInteger[] ext_var=new BigInteger[1];
       ToolkitIO.scanf("%li",ext_var);
-      return(BigInteger)ext_var[0];
+      return ext_var[0];
    }
 /**This function reads a (unlimited) BigDecimal value.
 It uses scanf("%lf") to parse correspondent data.
@@ -2189,6 +2180,6 @@ It uses scanf("%lf") to parse correspondent data.
    public static BigDecimal readBigDecimal() throws IOException {
       BigDecimal[] ext_var=new BigDecimal[1];
       ToolkitIO.scanf("%lf",ext_var);
-      return(BigDecimal)ext_var[0];
+      return ext_var[0];
    }
 }
