@@ -132,17 +132,17 @@ The number of fields that were successfully converted and assigned. Fields that 
       return _scanf(buf,fmt,ext_var);
    }
    /**
-    * Returns the next character, from unget_buff before the reader, or -1 at end of stream. ch[0]
-    * counts every call, including the one that hits the end. A mark with limit 1 is set before
-    * each read from the reader, so _uninc can step back exactly one character.
+    * Returns the next character, from unget_buff before the reader, or -1 at end of stream.
+    * chars_read[0] counts every call, including the one that hits the end. A mark with limit 1 is
+    * set before each read from the reader, so _uninc can step back exactly one character.
     */
-   private static int _inc(BufferedReader buf,Stack unget_buff,int[] ch) throws java.io.IOException {
+   private static int _inc(BufferedReader buf,Stack unget_buff,int[] chars_read) throws java.io.IOException {
       if(unget_buff.empty()) {
-         ch[0]++;
+         chars_read[0]++;
          _tryToMark(buf);
          return buf.read();
       } else {
-         ch[0]++;
+         chars_read[0]++;
          return ((Character)unget_buff.pop()).charValue();
       }
    }
@@ -152,8 +152,8 @@ The number of fields that were successfully converted and assigned. Fields that 
     * stays empty. Only one character can be given back between two reads; a second call resets to
     * the same mark. At end of stream (-1) only the count is lowered.
     */
-   private static void _uninc(BufferedReader buf,int ch,Stack unget_buff,int[] chin) throws java.io.IOException {
-      chin[0]--;
+   private static void _uninc(BufferedReader buf,int ch,Stack unget_buff,int[] chars_read) throws java.io.IOException {
+      chars_read[0]--;
       if(ch != -1 && _tryToReset(buf)==false)
          unget_buff.push(new Character((char)ch));
    }
@@ -173,10 +173,10 @@ The number of fields that were successfully converted and assigned. Fields that 
       m_bufReader=null;
       m_instream=null;
    }
-   private static int _eatwhite(BufferedReader buf,Stack unget_buff,int[] ch) throws java.io.IOException {
+   private static int _eatwhite(BufferedReader buf,Stack unget_buff,int[] chars_read) throws java.io.IOException {
       int c;
       do {
-         c=_inc(buf,unget_buff,ch);
+         c=_inc(buf,unget_buff,chars_read);
 
       }while(c!=-1 && Character.isWhitespace((char)c));
       return c;
@@ -414,12 +414,12 @@ The number of fields that were successfully converted and assigned. Fields that 
       // One bit for each of the 65536 char values, so any char c indexes it as byte c>>3, bit c&7;
       // ']' (93), for example, sits in byte 11, bit 5. It is cleared and refilled for every %c, %s
       // and %[ directive.
-      byte[] field_buf_chars=new byte[8*1024]; // one bit per character of a scan set
+      byte[] scan_set_bits=new byte[8*1024]; // one bit per character of a scan set
       int number_of_fields=0;
       // An int[] so that _inc and _uninc can change the count in place; %n reports it.
-      int[] tchar=new int[1]; // count of the characters read
+      int[] chars_read=new int[1]; // count of the characters read
       int fsa_pos=0; // position in the format string
-      int num_of_chars=0; // next position in the external storage
+      int ext_var_pos=0; // next position in the external storage
       int saved_pos=0;
       Stack unget_buff=new Stack();
       String error="";
@@ -427,13 +427,13 @@ The number of fields that were successfully converted and assigned. Fields that 
       // Vectors and Lists get the read values appended.
       if(!(ext_var instanceof Object[])) {
          if(ext_var instanceof Vector)
-            num_of_chars=((Vector)ext_var).size();
+            ext_var_pos=((Vector)ext_var).size();
          else {
             // A List whose size() throws starts at index 0. Arrays always start at 0, so their
             // elements are overwritten.
             try {
                if(ext_var instanceof List)
-                  num_of_chars=((List)ext_var).size();
+                  ext_var_pos=((List)ext_var).size();
             } catch(Throwable e) {
             }
          }
@@ -445,7 +445,7 @@ The number of fields that were successfully converted and assigned. Fields that 
          // accepts, and the first non-white character is given back for the next directive.
          if(Character.isSpaceChar((char) ch)) {
             // white space in the format skips white space in the input
-            _uninc(reader,_eatwhite(reader,unget_buff,tchar),unget_buff,tchar);
+            _uninc(reader,_eatwhite(reader,unget_buff,chars_read),unget_buff,chars_read);
             while(fsa_pos < fmt.length()
                   && Character.isSpaceChar(fmt.charAt(fsa_pos)))
                fsa_pos++;
@@ -456,43 +456,43 @@ The number of fields that were successfully converted and assigned. Fields that 
          // "break failed" jumps past the directive handling to the throw below.
          failed: {
             if(fmt.charAt(fsa_pos) == '%') {
-               char sub_char=0;
+               char last_member=0;
                int digits=0; // count of the digits read
                int width_digits=0;
                int width=0;
-               int sss=0; // assignment suppression sign
+               int suppress=0; // assignment suppression sign
                int minus_sign=0;
-               byte rstart=0; // -1 inverts the scan set
-               int tmpint=1; // size: 0 short, 1 int, 2 long
-               char ccbio;
+               byte invert=0; // -1 inverts the scan set
+               int size=1; // size: 0 short, 1 int, 2 long
+               char fmt_char;
                // read the width, '*' and the size up to the conversion character
                while(true) {
                   fsa_pos++;
-                  ccbio=fmt.charAt(fsa_pos);
-                  if(Character.isDigit(ccbio)) {
+                  fmt_char=fmt.charAt(fsa_pos);
+                  if(Character.isDigit(fmt_char)) {
                      width_digits++;
-                     width=width*10+Character.digit(ccbio,10);
+                     width=width*10+Character.digit(fmt_char,10);
                      continue;
                   }
-                  if(ccbio=='*')
-                     sss++;
-                  else if(ccbio=='h' || ccbio=='H')
-                     tmpint--;
-                  else if(ccbio=='l' || ccbio=='L')
-                     tmpint++;
+                  if(fmt_char=='*')
+                     suppress++;
+                  else if(fmt_char=='h' || fmt_char=='H')
+                     size--;
+                  else if(fmt_char=='l' || fmt_char=='L')
+                     size++;
                   else
                      break;
                }
                // "%n$" selects the position in the external storage
-               while(ccbio=='$') {
+               while(fmt_char=='$') {
                   fsa_pos++;
-                  ccbio=fmt.charAt(fsa_pos);
-                  num_of_chars=width;
+                  fmt_char=fmt.charAt(fsa_pos);
+                  ext_var_pos=width;
                   width_digits=0;
                   width=0;
                }
-               if(sss==0)
-                  saved_pos=num_of_chars;
+               if(suppress==0)
+                  saved_pos=ext_var_pos;
                int done=0;
                // Lower-casing makes the conversion letter case-insensitive: %D reads like %d, and
                // %X like %x.
@@ -502,14 +502,14 @@ The number of fields that were successfully converted and assigned. Fields that 
                // stream ch is -1.
                if('n' != conv) {
                   if('c' != conv && '[' != conv)
-                     ch=_eatwhite(reader,unget_buff,tchar);
+                     ch=_eatwhite(reader,unget_buff,chars_read);
                   else
-                     ch=_inc(reader,unget_buff,tchar);
+                     ch=_inc(reader,unget_buff,chars_read);
                }
                int set_given=0;
                int prefix_done=0;
                int single_char=0;
-               String fcc1="";
+               String scan_set="";
                switch(conv) {
                   case 'C':
                   case 'c':
@@ -518,11 +518,11 @@ The number of fields that were successfully converted and assigned. Fields that 
                         width_digits++;
                         width++;
                      }
-                     // The empty set "]", inverted by rstart -1, accepts every character, white
+                     // The empty set "]", inverted by invert = -1, accepts every character, white
                      // space included. single_char ends the loop after one pass, so %c reads
                      // exactly one character whatever the width.
-                     fcc1="]";
-                     rstart=-1;
+                     scan_set="]";
+                     invert=-1;
                      set_given=1;
                      single_char=1;
                   case 'S':
@@ -530,92 +530,92 @@ The number of fields that were successfully converted and assigned. Fields that 
                      if(set_given == 0) {
                         // %ls stops only at CR or LF, so it reads the rest of a line, spaces
                         // included, and leaves the line end unread.
-                        if(tmpint == 2)
+                        if(size == 2)
                            // %ls reads up to the end of the line
-                           fcc1="\r\n]";
+                           scan_set="\r\n]";
                         else
                            // %s reads up to white space
-                           fcc1=" \t-\r]";
+                           scan_set=" \t-\r]";
                         // The '-' in " \t-\r" is read below as a range from tab to CR. %s
                         // therefore stops at space and at chars 9 to 13 (tab, LF, VT, FF, CR), but
-                        // not at '-'. rstart becomes -1, which turns this stop set into the
+                        // not at '-'. invert becomes -1, which turns this stop set into the
                         // accepted set.
-                        rstart--;
+                        invert--;
                         set_given=1;
                      }
                   case '[': {
                      if(set_given == 0) {
-                        fcc1=fmt.substring(fsa_pos + 1);
+                        scan_set=fmt.substring(fsa_pos + 1);
                         fsa_pos++;
-                        if(fcc1.length() > 0 && '^' == fcc1.charAt(0)) {
-                           fcc1=fcc1.substring(1);
-                           rstart--;
+                        if(scan_set.length() > 0 && '^' == scan_set.charAt(0)) {
+                           scan_set=scan_set.substring(1);
+                           invert--;
                         }
                      }
-                     for(int i=0; i < field_buf_chars.length; i++)
-                        field_buf_chars[i]=0; // clear
+                     for(int i=0; i < scan_set_bits.length; i++)
+                        scan_set_bits[i]=0; // clear
                      // A ']' right after "[" or "[^" is a member, not the end, so "%[]a]" accepts
-                     // ']' and 'a'. sub_char remembers the last member so that a following '-' can
-                     // form a range.
-                     if('[' == conv && fcc1.length() > 0
-                           && ']' == fcc1.charAt(0)) {
+                     // ']' and 'a'. last_member is kept so that a following '-' can form a
+                     // range.
+                     if('[' == conv && scan_set.length() > 0
+                           && ']' == scan_set.charAt(0)) {
                         // a leading ']' belongs to the scan set
-                        sub_char=']';
-                        fcc1=fcc1.substring(1);
-                        field_buf_chars[']' >> 3]=(byte) (1 << (']' & 7));
+                        last_member=']';
+                        scan_set=scan_set.substring(1);
+                        scan_set_bits[']' >> 3]=(byte) (1 << (']' & 7));
                      }
-                     // Set bits in the scan set according to fcc1, "a-z" is a range
-                     while(fcc1.length() > 0 && ']' != fcc1.charAt(0)) {
-                        char ccc=fcc1.charAt(0);
-                        fcc1=fcc1.substring(1);
+                     // Set bits in the scan set according to scan_set, "a-z" is a range
+                     while(scan_set.length() > 0 && ']' != scan_set.charAt(0)) {
+                        char member=scan_set.charAt(0);
+                        scan_set=scan_set.substring(1);
                         // A '-' between two members makes a range in either order, so "z-a" equals
                         // "a-z". A '-' at the start, right after a range, or before the closing
                         // ']' is itself a member: "a-c-e" gives a, b, c, '-' and e.
-                        if('-' == ccc && sub_char != 0
-                              && fcc1.length() > 0 && ']' != fcc1.charAt(0)) {
-                           char le=fcc1.charAt(0);
-                           fcc1=fcc1.substring(1);
-                           char ll;
-                           if(sub_char < le) {
-                              ll=sub_char;
+                        if('-' == member && last_member != 0
+                              && scan_set.length() > 0 && ']' != scan_set.charAt(0)) {
+                           char range_end=scan_set.charAt(0);
+                           scan_set=scan_set.substring(1);
+                           char range_start;
+                           if(last_member < range_end) {
+                              range_start=last_member;
                            } else {
-                              ll=le;
-                              le=sub_char;
+                              range_start=range_end;
+                              range_end=last_member;
                            }
-                           for(char k=ll; k <= le; k++)
-                              field_buf_chars[k >> 3]|=(1 << (k & 7));
-                           sub_char=0;
+                           for(char k=range_start; k <= range_end; k++)
+                              scan_set_bits[k >> 3]|=(1 << (k & 7));
+                           last_member=0;
                            continue;
                         }
-                        sub_char=ccc;
-                        field_buf_chars[ccc >> 3]|=(1 << (ccc & 7));
+                        last_member=member;
+                        scan_set_bits[member >> 3]|=(1 << (member & 7));
                      }
-                     if(fcc1.length() == 0) {
+                     if(scan_set.length() == 0) {
                         // no closing ]
                         error="trunc'd format string!";
                         break failed;
                      }
                      // Moves fsa_pos onto the closing ']', which the step at the end of the
-                     // directive skips. For "%[ab]x", fcc1 ends as "]x", so fsa_pos becomes 6-2 =
+                     // directive skips. For "%[ab]x", scan_set ends as "]x", so fsa_pos becomes 6-2 =
                      // 4. For %c and %s the set comes from a constant, and fsa_pos stays on the
                      // letter.
                      if('[' == conv)
-                        fsa_pos=fmt.length() - fcc1.length();
+                        fsa_pos=fmt.length() - scan_set.length();
                      // The loop below reads the first character again, so it is given back here.
-                     _uninc(reader,ch,unget_buff,tchar);
+                     _uninc(reader,ch,unget_buff,chars_read);
                      String field_buf="";
                      int match=0;
                      do {
-                        int c1=_inc(reader,unget_buff,tchar);
-                        // Membership is bit c&7 of byte c>>3. XOR with rstart (-1) flips the whole
+                        int c1=_inc(reader,unget_buff,chars_read);
+                        // Membership is bit c&7 of byte c>>3. XOR with invert (-1) flips the whole
                         // byte for "^" sets, %s and %c, so non-members pass. The end-of-stream
                         // test must come first because -1>>3 is no valid index.
-                        if(-1 == c1 || ((field_buf_chars[c1 >> 3] ^ rstart) & (1 << (c1 & 7))) == 0) {
-                           _uninc(reader,c1,unget_buff,tchar);
+                        if(-1 == c1 || ((scan_set_bits[c1 >> 3] ^ invert) & (1 << (c1 & 7))) == 0) {
+                           _uninc(reader,c1,unget_buff,chars_read);
                            break;
                         }
                         // Suppressed fields still consume their characters.
-                        if(sss == 0)
+                        if(suppress == 0)
                            field_buf+=(char) c1;
                         match=1;
                      } while(single_char == 0);
@@ -625,13 +625,13 @@ The number of fields that were successfully converted and assigned. Fields that 
                         error="No match!";
                         break failed;
                      }
-                     if(sss == 0) {
+                     if(suppress == 0) {
                         number_of_fields++;
                         if(single_char != 0)
-                           _setElemChar(ext_var,num_of_chars,field_buf.charAt(0));
+                           _setElemChar(ext_var,ext_var_pos,field_buf.charAt(0));
                         else
-                           _setElemString(ext_var,num_of_chars,field_buf);
-                        num_of_chars++;
+                           _setElemString(ext_var,ext_var_pos,field_buf);
+                        ext_var_pos++;
                      }
                      break;
                   }
@@ -641,65 +641,65 @@ The number of fields that were successfully converted and assigned. Fields that 
                   case 'e':
                   case 'f':
                   case 'g': {
-                     String tmpObj="";
-                     String field_buf="";
-                     int ytn=0; // exponent
+                     String mantissa="";
+                     String exp_digits="";
+                     int exponent=0;
                      // Only a '-' is kept in the text to parse; a '+' is dropped.
                      if('-' == ch)
-                        tmpObj="-";
+                        mantissa="-";
                      if('+' == ch || '-' == ch) {
                         width--;
-                        ch=_inc(reader,unget_buff,tchar);
+                        ch=_inc(reader,unget_buff,chars_read);
                      }
                      while(Character.isDigit((char) ch)) {
                         digits++;
-                        tmpObj+=(char) ch;
-                        ch=_inc(reader,unget_buff,tchar);
+                        mantissa+=(char) ch;
+                        ch=_inc(reader,unget_buff,chars_read);
                      }
                      // A number may start or end with the point, so ".5" and "5." are both read.
                      if('.' == (char) ch) {
-                        ch=_inc(reader,unget_buff,tchar);
-                        tmpObj+='.';
+                        ch=_inc(reader,unget_buff,chars_read);
+                        mantissa+='.';
                         while(Character.isDigit((char) ch)) {
                            digits++;
-                           tmpObj+=(char) ch;
-                           ch=_inc(reader,unget_buff,tchar);
+                           mantissa+=(char) ch;
+                           ch=_inc(reader,unget_buff,chars_read);
                         }
                      }
                      // An exponent is only looked for after at least one mantissa digit. If no
-                     // digits follow the 'e' or its sign, those characters stay consumed and ytn
-                     // stays 0, since only one character can be given back.
+                     // digits follow the 'e' or its sign, those characters stay consumed and
+                     // exponent stays 0, since only one character can be given back.
                      if(digits != 0 && ('e' == ch || 'E' == ch)) {
-                        ch=_inc(reader,unget_buff,tchar);
+                        ch=_inc(reader,unget_buff,chars_read);
                         if('-' == ch)
-                           field_buf="-";
+                           exp_digits="-";
                         if('+' == ch || '-' == ch)
-                           ch=_inc(reader,unget_buff,tchar);
+                           ch=_inc(reader,unget_buff,chars_read);
                         int has_exp=0;
                         while(Character.isDigit((char) ch)) {
                            digits++;
-                           field_buf+=(char) ch;
+                           exp_digits+=(char) ch;
                            has_exp=1;
-                           ch=_inc(reader,unget_buff,tchar);
+                           ch=_inc(reader,unget_buff,chars_read);
                         }
                         // More exponent digits than an int holds make parseInt throw
                         // NumberFormatException.
                         if(has_exp != 0)
-                           ytn=Integer.parseInt(field_buf);
+                           exponent=Integer.parseInt(exp_digits);
                      }
-                     _uninc(reader,ch,unget_buff,tchar);
+                     _uninc(reader,ch,unget_buff,chars_read);
                      // A sign or a point without digits fails with an empty message; the character
                      // after it has been given back.
                      if(digits == 0)
                         break failed;
-                     if(sss == 0) {
+                     if(suppress == 0) {
                         number_of_fields++;
                         // %lf and %Lf keep the exact decimal as a BigDecimal. Plain %f goes
                         // through a double and is stored by _setElemFloat.
-                        if(tmpint > 1) {
-                           BigDecimal bd=new BigDecimal(tmpObj);
+                        if(size > 1) {
+                           BigDecimal bd=new BigDecimal(mantissa);
                            // Handle the exponent
-                           if(0 != ytn) {
+                           if(0 != exponent) {
                               // Shift the decimal point using the unscaled value
                               int scale=bd.scale();
                               BigInteger bi=_unscaled(bd);
@@ -707,28 +707,28 @@ The number of fields that were successfully converted and assigned. Fields that 
                               // "1.5e3" has unscaled value 15 and scale 1-3 = -2, so two zeros are
                               // appended, giving 1500 with scale 0. "2.5e-2" gets scale 3, that is
                               // 0.025.
-                              scale-=ytn;
+                              scale-=exponent;
                               // Zeros are appended instead of keeping a negative scale, so that
                               // BigDecimal.toString, used for String storage, prints plain digits
                               // rather than exponent notation.
                               if(scale < 0) {
                                  // Zeros must be appended
-                                 String lop=bi.toString();
+                                 String unscaled_digits=bi.toString();
                                  while(scale < 0) {
-                                    lop+='0';
+                                    unscaled_digits+='0';
                                     scale++;
                                  }
-                                 bi=new BigInteger(lop);
+                                 bi=new BigInteger(unscaled_digits);
                               }
                               bd=new BigDecimal(bi,scale);
                            }
-                           _setElemDouble(ext_var,num_of_chars,bd);
-                           num_of_chars++;
+                           _setElemDouble(ext_var,ext_var_pos,bd);
+                           ext_var_pos++;
                         } else {
                            // The exponent is put back as text for Double.parseDouble, so "1.5" and
                            // 3 become "1.5e3".
-                           _setElemFloat(ext_var,num_of_chars,Double.parseDouble(0 != ytn ? tmpObj + "e" + ytn : tmpObj));
-                           num_of_chars++;
+                           _setElemFloat(ext_var,ext_var_pos,Double.parseDouble(0 != exponent ? mantissa + "e" + exponent : mantissa));
+                           ext_var_pos++;
                         }
                      }
                      break;
@@ -736,20 +736,20 @@ The number of fields that were successfully converted and assigned. Fields that 
                   case 'N':
                   case 'n': {
                      // count of the characters read so far
-                     BigInteger tmpObj=new BigInteger(Integer.toString(tchar[0]));
-                     if(sss == 0) {
-                        switch(tmpint) {
+                     BigInteger count=new BigInteger(Integer.toString(chars_read[0]));
+                     if(suppress == 0) {
+                        switch(size) {
                            case 0:
-                              _setElemShort(ext_var,num_of_chars,tmpObj.shortValue());
-                              num_of_chars++;
+                              _setElemShort(ext_var,ext_var_pos,count.shortValue());
+                              ext_var_pos++;
                               break;
                            case 1:
-                              _setElemInt(ext_var,num_of_chars,tmpObj.intValue());
-                              num_of_chars++;
+                              _setElemInt(ext_var,ext_var_pos,count.intValue());
+                              ext_var_pos++;
                               break;
                            case 2:
-                              _setElemLong(ext_var,num_of_chars,tmpObj);
-                              num_of_chars++;
+                              _setElemLong(ext_var,ext_var_pos,count);
+                              ext_var_pos++;
                               break;
                            default:
                               break;
@@ -770,7 +770,7 @@ The number of fields that were successfully converted and assigned. Fields that 
                         if(--width == 0 && width_digits != 0)
                            done++;
                         else
-                           ch=_inc(reader,unget_buff,tchar);
+                           ch=_inc(reader,unget_buff,chars_read);
                      }
                      // A leading '0' selects octal for %i: "012" gives 10, while "09" gives 0 and
                      // leaves '9' unread. "0x" or "0X" selects hex for both %i and %x. For %x
@@ -778,17 +778,17 @@ The number of fields that were successfully converted and assigned. Fields that 
                      // characters do not count against the width.
                      if('0' == ch) {
                         // octal or hex prefix
-                        ch=_inc(reader,unget_buff,tchar);
+                        ch=_inc(reader,unget_buff,chars_read);
                         if('x' != ch && 'X' != ch) {
                            digits++; // 0 alone is valid
                            if('x' != conv)
                               conv='o';
                            else {
-                              _uninc(reader,ch,unget_buff,tchar);
+                              _uninc(reader,ch,unget_buff,chars_read);
                               ch='0';
                            }
                         } else {
-                           ch=_inc(reader,unget_buff,tchar);
+                           ch=_inc(reader,unget_buff,chars_read);
                            conv='x';
                         }
                      }
@@ -805,10 +805,10 @@ The number of fields that were successfully converted and assigned. Fields that 
                            if(--width == 0 && width_digits != 0)
                               done++;
                            else
-                              ch=_inc(reader,unget_buff,tchar);
+                              ch=_inc(reader,unget_buff,chars_read);
                         }
                      }
-                     BigInteger tmpObj=BigInteger.ZERO;
+                     BigInteger value=BigInteger.ZERO;
                      // Each digit shifts or multiplies the value by the radix and then adds the
                      // digit. "1f" with %x gives 1, then 1*16+15 = 31; "17" with %o gives 1*8+7 =
                      // 15. %u reads like %d, sign included.
@@ -816,7 +816,7 @@ The number of fields that were successfully converted and assigned. Fields that 
                         int radix=16;
                         if('x' == conv) {
                            if(_isxdigit((char) ch)) {
-                              tmpObj=tmpObj.shiftLeft(4);
+                              value=value.shiftLeft(4);
                               radix=16;
                            } else
                               done++;
@@ -825,18 +825,18 @@ The number of fields that were successfully converted and assigned. Fields that 
                               // '8' and '9' end an octal field and stay unread.
                               if('8' > ch) {
                                  radix=8;
-                                 tmpObj=tmpObj.shiftLeft(3);
+                                 value=value.shiftLeft(3);
                               } else
                                  done++;
                            } else {
                               radix=10;
-                              tmpObj=tmpObj.multiply(BigInteger.TEN);
+                              value=value.multiply(BigInteger.TEN);
                            }
                         } else
                            done++;
                         if(done == 0) {
                            digits++;
-                           tmpObj=tmpObj.add(new BigInteger(new String(new char[] {(char) ch}),radix));
+                           value=value.add(new BigInteger(new String(new char[] {(char) ch}),radix));
                            // When the width is used up the next character is not read, so nothing
                            // has to be given back.
                            if(width_digits != 0 && --width == 0) {
@@ -844,34 +844,34 @@ The number of fields that were successfully converted and assigned. Fields that 
                               done++;
                               continue;
                            }
-                           ch=_inc(reader,unget_buff,tchar);
+                           ch=_inc(reader,unget_buff,chars_read);
                            continue;
                         }
                         // The first character that is no digit is given back.
-                        _uninc(reader,ch,unget_buff,tchar);
+                        _uninc(reader,ch,unget_buff,chars_read);
                      }
                      if(minus_sign != 0)
-                        tmpObj=tmpObj.negate();
+                        value=value.negate();
                      if(digits == 0) {
                         error="No match!";
                         break failed;
                      }
                      // Storage narrows the value to the size: %hi keeps the low 16 bits (70000
                      // becomes 4464), %i keeps the low 32 bits, and %li keeps the full BigInteger.
-                     if(sss == 0) {
+                     if(suppress == 0) {
                         number_of_fields++;
-                        switch(tmpint) {
+                        switch(size) {
                            case 0:
-                              _setElemShort(ext_var,num_of_chars,tmpObj.shortValue());
-                              num_of_chars++;
+                              _setElemShort(ext_var,ext_var_pos,value.shortValue());
+                              ext_var_pos++;
                               break;
                            case 1:
-                              _setElemInt(ext_var,num_of_chars,tmpObj.intValue());
-                              num_of_chars++;
+                              _setElemInt(ext_var,ext_var_pos,value.intValue());
+                              ext_var_pos++;
                               break;
                            case 2:
-                              _setElemLong(ext_var,num_of_chars,tmpObj);
-                              num_of_chars++;
+                              _setElemLong(ext_var,ext_var_pos,value);
+                              ext_var_pos++;
                               break;
                            default:
                               break;
@@ -884,11 +884,11 @@ The number of fields that were successfully converted and assigned. Fields that 
                   default:
                      // a literal character after '%', e.g. "%%"
                      if(fmt.charAt(fsa_pos) != ch) {
-                        _uninc(reader,ch,unget_buff,tchar);
+                        _uninc(reader,ch,unget_buff,chars_read);
                         break failed;
                      }
-                     if(sss == 0)
-                        num_of_chars=saved_pos;
+                     if(suppress == 0)
+                        ext_var_pos=saved_pos;
                      break;
                }
                // Steps past the conversion letter, or past the ']' of a scan set.
@@ -898,9 +898,9 @@ The number of fields that were successfully converted and assigned. Fields that 
                int c1;
                // A plain format character must equal the next input character exactly, without
                // skipping white space; end of input is a mismatch too.
-               if(fmt.charAt(fsa_pos++) == (c1=_inc(reader,unget_buff,tchar)))
+               if(fmt.charAt(fsa_pos++) == (c1=_inc(reader,unget_buff,chars_read)))
                   continue;
-               _uninc(reader,c1,unget_buff,tchar);
+               _uninc(reader,c1,unget_buff,chars_read);
             }
          }
          // Every failure ends here. Resetting to the last mark leaves the character that ended the
