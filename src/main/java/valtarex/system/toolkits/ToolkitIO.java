@@ -999,8 +999,8 @@ See sprintf for details of conversion and the following example:<br>
       int hexOffset = 0; // offset from '9'+1 to the hex letters
       int width = 0;
       int precision = 0;
-      char[] prefixCharCount = new char[3];
-      int prefixCountOf0X = 0;
+      char[] prefix = new char[3];
+      int prefixLength = 0;
       int upperE = 0;
       int skipOutput = 0;
       String num = "";
@@ -1033,7 +1033,7 @@ See sprintf for details of conversion and the following example:<br>
                upperE = 0;
                skipOutput = 0;
                width = 0;
-               prefixCountOf0X = 0;
+               prefixLength = 0;
                widthDigits = 0;
                fpb = 0;
                precision = -1;
@@ -1179,11 +1179,11 @@ See sprintf for details of conversion and the following example:<br>
                         base = 16;
                         if((fpb & b_alt) != 0) {
                            // prefix 0x or 0X
-                           prefixCharCount[0] = '0';
+                           prefix[0] = '0';
                            // 81 plus hexOffset gives 'X' (88) or 'x' (120), matching the letter
                            // case of the digits.
-                           prefixCharCount[1] = (char) (81 + hexOffset);
-                           prefixCountOf0X = 2;
+                           prefix[1] = (char) (81 + hexOffset);
+                           prefixLength = 2;
                         }
                      }
                   case 'O':
@@ -1196,15 +1196,15 @@ See sprintf for details of conversion and the following example:<br>
                         if((fpb & b_alt) != 0)
                            fpb |= b_octal0;
                      }
-                     Object po = ext_var[ext_var_counter];
-                     int bs1 = 0; // value is a big number
+                     Object arg = ext_var[ext_var_counter];
+                     int bigNumber = 0; // value is a big number
                      // BigInteger and BigDecimal arguments ignore the size flags. A BigDecimal
                      // loses its fraction through toBigInteger, so -7.9 prints -7.
-                     if(!(po instanceof BigInteger) && !(po instanceof BigDecimal)) {
-                        long ie6 = 0L;
+                     if(!(arg instanceof BigInteger) && !(arg instanceof BigDecimal)) {
+                        long number = 0L;
                         // With 'h' the argument is narrowed to short, so 70000 prints 4464.
                         if((fpb & b_short) != 0) {
-                           ie6 = _paraShort(ext_var[ext_var_counter]);
+                           number = _paraShort(ext_var[ext_var_counter]);
                            ext_var_counter++;
                         } else if((fpb & b_long) != 0) {
                            Long lval = _paraLong(ext_var[ext_var_counter]);
@@ -1213,41 +1213,41 @@ See sprintf for details of conversion and the following example:<br>
                            // long range.
                            if(lval == null) {
                               // a string may hold a number beyond long
-                              String scp = _paraString(ext_var[ext_var_counter]);
+                              String text = _paraString(ext_var[ext_var_counter]);
                               ext_var_counter++;
-                              scp = scp.trim();
-                              Object[] po2 = new Object[1];
-                              ToolkitString.sscanf(scp, "%li", po2);
-                              po = po2[0];
-                              bs1 = 1;
+                              text = text.trim();
+                              Object[] parsed = new Object[1];
+                              ToolkitString.sscanf(text, "%li", parsed);
+                              arg = parsed[0];
+                              bigNumber = 1;
                            } else if(lval.longValue() == Long.MIN_VALUE) {
                               // the absolute value does not fit into a long
-                              po = BigInteger.valueOf(lval);
+                              arg = BigInteger.valueOf(lval);
                               ext_var_counter++;
-                              bs1 = 1;
+                              bigNumber = 1;
                            } else {
-                              ie6 = lval;
+                              number = lval;
                               ext_var_counter++;
                            }
                         } else {
                            // Without a size letter the argument passes through int, so a Long of
                            // 5000000000 prints 705032704.
-                           ie6 = _paraInt(ext_var[ext_var_counter]);
+                           number = _paraInt(ext_var[ext_var_counter]);
                            ext_var_counter++;
                         }
-                        if(bs1 == 0) {
+                        if(bigNumber == 0) {
                            long abs;
                            if((fpb & b_signed) != 0) {
-                              if(ie6 < 0L) {
-                                 // -ie6 can't overflow here. Long.MIN_VALUE, the one value whose
+                              if(number < 0L) {
+                                 // -number can't overflow here. Long.MIN_VALUE, the one value whose
                                  // negation is itself, went to the BigInteger path above, and int
                                  // and short values were widened.
-                                 abs = -ie6;
+                                 abs = -number;
                                  fpb |= b_negative;
                               } else
-                                 abs = ie6;
+                                 abs = number;
                            } else
-                              abs = Math.abs(ie6);
+                              abs = Math.abs(number);
                            // Without a precision at least one digit is printed. An explicit
                            // precision turns off zero padding, so "%05.3d" of 7 prints "  007".
                            if(precision < 0)
@@ -1256,40 +1256,40 @@ See sprintf for details of conversion and the following example:<br>
                               fpb &= ~b_zero;
                            // Zero gets no "0x" prefix, so "%#x" of 0 prints 0.
                            if(abs == 0L)
-                              prefixCountOf0X = 0;
+                              prefixLength = 0;
                            // at least precision digits
                            num = "";
                            // Digits are produced from the lowest one up, and precision-- also
                            // counts the minimum number of digits. 255 in base 16 gives "ff", and
                            // with precision 4 "00ff".
                            while(precision-- > 0 || abs != 0L) {
-                              int symc = (int) (abs % base) + '0';
+                              int digitChar = (int) (abs % base) + '0';
                               abs /= base;
-                              if(symc > '9')
-                                 symc += hexOffset;
-                              num = (char) symc + num;
+                              if(digitChar > '9')
+                                 digitChar += hexOffset;
+                              num = (char) digitChar + num;
                            }
                         }
                      } else {
                         ext_var_counter++;
-                        bs1 = 1;
+                        bigNumber = 1;
                      }
-                     if(bs1 != 0) {
-                        BigInteger tmpObj1;
-                        if(po instanceof BigInteger)
-                           tmpObj1 = (BigInteger) po;
+                     if(bigNumber != 0) {
+                        BigInteger bigValue;
+                        if(arg instanceof BigInteger)
+                           bigValue = (BigInteger) arg;
                         else
-                           tmpObj1 = ((BigDecimal) po).toBigInteger();
+                           bigValue = ((BigDecimal) arg).toBigInteger();
                         // The sign is shown only for signed conversions; %u prints the magnitude
                         // of a negative BigInteger.
-                        if(tmpObj1.signum() < 0) {
+                        if(bigValue.signum() < 0) {
                            if((fpb & b_signed) != 0)
                               fpb |= b_negative;
-                           tmpObj1 = tmpObj1.abs();
+                           bigValue = bigValue.abs();
                         }
                         // BigInteger.toString gives lower-case letters, and upper switches them to
                         // upper case for %X.
-                        String digits = tmpObj1.toString(base);
+                        String digits = bigValue.toString(base);
                         if(upper != 0)
                            num = digits.toUpperCase();
                         else
@@ -1334,19 +1334,19 @@ See sprintf for details of conversion and the following example:<br>
                      // through new BigDecimal(double), which holds its exact binary value. A
                      // String is parsed with sscanf " %lf ", so it may exceed the double range.
                      if((fpb & b_long) != 0) {
-                        Object po = ext_var[ext_var_counter];
-                        if(po instanceof BigDecimal) {
-                           decimal = (BigDecimal) po;
-                        } else if(po instanceof BigInteger) {
-                           decimal = new BigDecimal((BigInteger) po);
+                        Object arg = ext_var[ext_var_counter];
+                        if(arg instanceof BigDecimal) {
+                           decimal = (BigDecimal) arg;
+                        } else if(arg instanceof BigInteger) {
+                           decimal = new BigDecimal((BigInteger) arg);
                         } else {
                            Double d = _paraDouble(ext_var[ext_var_counter]);
                            if(d == null) {
                               // a string may hold a number beyond double
-                              String scp = _paraString(ext_var[ext_var_counter]);
-                              Object[] po2 = new Object[1];
-                              ToolkitString.sscanf(scp, " %lf ", po2);
-                              decimal = (BigDecimal) po2[0];
+                              String text = _paraString(ext_var[ext_var_counter]);
+                              Object[] parsed = new Object[1];
+                              ToolkitString.sscanf(text, " %lf ", parsed);
+                              decimal = (BigDecimal) parsed[0];
                            } else
                               decimal = new BigDecimal(d.doubleValue());
                         }
@@ -1415,31 +1415,31 @@ See sprintf for details of conversion and the following example:<br>
                   // printed.
                   if((fpb & b_signed) != 0) {
                      if((fpb & b_negative) != 0) {
-                        if(prefixCountOf0X > 0) {
-                           prefixCharCount[2] = prefixCharCount[1];
-                           prefixCharCount[1] = prefixCharCount[0];
+                        if(prefixLength > 0) {
+                           prefix[2] = prefix[1];
+                           prefix[1] = prefix[0];
                         }
-                        prefixCharCount[0] = '-';
-                        prefixCountOf0X++;
+                        prefix[0] = '-';
+                        prefixLength++;
                      } else if((fpb & b_plus) != 0) {
-                        if(prefixCountOf0X > 0) {
-                           prefixCharCount[2] = prefixCharCount[1];
-                           prefixCharCount[1] = prefixCharCount[0];
+                        if(prefixLength > 0) {
+                           prefix[2] = prefix[1];
+                           prefix[1] = prefix[0];
                         }
-                        prefixCharCount[0] = '+';
-                        prefixCountOf0X++;
+                        prefix[0] = '+';
+                        prefixLength++;
                      } else if((fpb & b_space) != 0) {
-                        if(prefixCountOf0X > 0) {
-                           prefixCharCount[2] = prefixCharCount[1];
-                           prefixCharCount[1] = prefixCharCount[0];
+                        if(prefixLength > 0) {
+                           prefix[2] = prefix[1];
+                           prefix[1] = prefix[0];
                         }
-                        prefixCharCount[0] = ' ';
-                        prefixCountOf0X++;
+                        prefix[0] = ' ';
+                        prefixLength++;
                      }
                   }
                   // Padding is whatever the width leaves after the digits and the prefix, and it
                   // is never negative.
-                  int sz = width - nu - prefixCountOf0X;
+                  int sz = width - nu - prefixLength;
                   if(sz < 0)
                      sz = 0;
                   // '-' wins over '0'. Zero padding happens only without left adjustment, and then
@@ -1450,9 +1450,9 @@ See sprintf for details of conversion and the following example:<br>
                         wr.write(' ');
                      written += sz;
                   }
-                  if(prefixCountOf0X > 0) {
-                     wr.write(prefixCharCount, 0, prefixCountOf0X);
-                     written += prefixCountOf0X;
+                  if(prefixLength > 0) {
+                     wr.write(prefix, 0, prefixLength);
+                     written += prefixLength;
                   }
                   if((fpb & b_zero) != 0 && (fpb & b_left) == 0) {
                      // pad with zeros after the prefix
@@ -1474,7 +1474,7 @@ See sprintf for details of conversion and the following example:<br>
                   // that follows.
                   upperE = 0;
                   width = 0;
-                  prefixCountOf0X = 0;
+                  prefixLength = 0;
                   fpb = 0;
                   precision = -1;
                }
