@@ -1631,7 +1631,7 @@ See sprintf for details of conversion and the following example:<br>
       // The value is handled as a digit string plus a scale: 3.14 gives "314" with scale 2 and
       // diglen 3, and 0.05 gives "5" with scale 2.
       BigInteger bi=bd.movePointRight(scale).toBigInteger();
-      int signn=bi.signum();
+      int sign=bi.signum();
       String digits=bi.abs().toString(10);
       int diglen=digits.length();
       String sOutput="";
@@ -1647,15 +1647,15 @@ See sprintf for details of conversion and the following example:<br>
                // a digit to act on.
                while(ndig>=digits.length())
                   digits+='0';
-               boolean fb=false;
+               boolean nonZero=false;
                for(int i=0;i<digits.length();i++){
                   char d=digits.charAt(i);
                   if(Character.isDigit(d)&&d!='0'){
-                     fb=true;
+                     nonZero=true;
                      break;
                   }
                }/*for*/
-               if(fb){
+               if(nonZero){
                   String sn=digits;
                   sn=sn.substring(0,ndig+1);
                   BigInteger bi2=new BigInteger(sn);
@@ -1684,18 +1684,18 @@ See sprintf for details of conversion and the following example:<br>
                String sf="0",sm="";
                boolean roundUp=false;
                if(diglen<scale){
-                  int gh2=scale-diglen;
+                  int leadingZeros=scale-diglen;
                   // All digits fit into the precision, and the rest is filled with zeros: 0.05
                   // (digits "5", scale 2) with precision 6 gives "050000".
                   if(scale<=prec){
                      //add necessary leading zeros
-                     for(int n=0;n<gh2;n++)
+                     for(int n=0;n<leadingZeros;n++)
                         sm='0'+sm;
                      sm+=digits;
                      while(sm.length()<prec)
                         sm+='0';
                   }/*if(scale<=prec)*/
-                  else if(prec-gh2<0){
+                  else if(prec-leadingZeros<0){
                      // The first digit lies beyond the precision, so only zeros are printed:
                      // 0.0004 with precision 2 gives 0.00.
                      while(sm.length()<prec)
@@ -1704,19 +1704,19 @@ See sprintf for details of conversion and the following example:<br>
                   else{
                      // Rounds half up on the first dropped digit, and a carry into a new digit
                      // removes one leading zero. 0.009 with precision 2 rounds "" (taken as 0) up
-                     // to 1, and gh2 falls from 2 to 1, giving 0.01.
-                     roundUp=Character.digit(digits.charAt(prec-gh2),10)>4;
+                     // to 1, and leadingZeros falls from 2 to 1, giving 0.01.
+                     roundUp=Character.digit(digits.charAt(prec-leadingZeros),10)>4;
                      if(roundUp){
-                        String stmp=digits.substring(0,prec-gh2);
+                        String stmp=digits.substring(0,prec-leadingZeros);
                         if(stmp.length()==0) stmp="0";
                         BigInteger bi2=new BigInteger(stmp);
                         bi2=bi2.add(BigInteger.ONE);
                         sm=bi2.toString(10);
-                        if(sm.length()>prec-gh2) gh2--;
+                        if(sm.length()>prec-leadingZeros) leadingZeros--;
 
                      } else
-                        sm=digits.substring(0,prec-gh2);
-                     for(int n=0;n<gh2;n++)
+                        sm=digits.substring(0,prec-leadingZeros);
+                     for(int n=0;n<leadingZeros;n++)
                         sm='0'+sm;
                   }
                }/*if(diglen<scale)*/
@@ -1725,21 +1725,21 @@ See sprintf for details of conversion and the following example:<br>
                   if(sf.length()==0) sf="0";
 
                   if(prec>=0){//Print fraction; precision 0 only rounds the integer part
-                     char ccc1='0';
+                     char roundDigit='0';
                      if(scale<prec){
                         sm=digits.substring(diglen-scale);
                         for(int n=0;n<prec-scale;n++)
                            sm+='0';
 
                      } else {
-                        // When the scale equals the precision every digit is shown and ccc1 stays
-                        // '0', so nothing rounds.
+                        // When the scale equals the precision every digit is shown and roundDigit
+                        // stays '0', so nothing rounds.
                         if(scale!=prec)
-                           ccc1=digits.charAt(diglen-scale+prec);
+                           roundDigit=digits.charAt(diglen-scale+prec);
                         // Rounds half up on the first dropped digit, then splits the result again,
                         // so a carry can reach the integer part: 0.96 with precision 1 gives 9+1 =
                         // 10, printed as 1.0.
-                        if(Character.digit(ccc1,10)>4){
+                        if(Character.digit(roundDigit,10)>4){
                            BigInteger bi2tmp=new BigInteger("0"+digits.substring(0,diglen-scale+prec));
                            bi2tmp=bi2tmp.add(BigInteger.ONE);
                            String stmpdigits=bi2tmp.toString(10);
@@ -1765,10 +1765,10 @@ See sprintf for details of conversion and the following example:<br>
             if(diglen-scale<=prec&&scale-diglen<4){
                String sf="0",sm="";
                boolean roundUp=false;
-               int gh2=0;
+               int leadingZeros=0;
                if(diglen<scale){
                   //fraction part,  0.0000xxxxx
-                  gh2=scale-diglen;//number of leading zeros
+                  leadingZeros=scale-diglen;
                   // Precision counts significant digits here. 0.0123456789 with precision 6 keeps
                   // "123456", rounds it on the following '7' to 123457, and prints 0.0123457.
                   if(diglen>prec){
@@ -1778,15 +1778,15 @@ See sprintf for details of conversion and the following example:<br>
                         BigInteger bi2=new BigInteger(sm);
                         bi2=bi2.add(BigInteger.ONE);
                         sm=bi2.toString(10);
-                        if(sm.length()>prec) gh2--;
+                        if(sm.length()>prec) leadingZeros--;
                      } else
                         sm=digits.substring(0,prec);
-                     for(int n=0;n<gh2;n++)
+                     for(int n=0;n<leadingZeros;n++)
                         sm='0'+sm;
                   }
                   else{
                      sm=digits;
-                     for(int n=0;n<gh2;n++)
+                     for(int n=0;n<leadingZeros;n++)
                         sm='0'+sm;
                   }
                }
@@ -1803,7 +1803,7 @@ See sprintf for details of conversion and the following example:<br>
                   // olddiglen integer digits count toward the precision, so the fraction gets
                   // prec-olddiglen digits.
                   if(prec>0){//Print fraction part
-                     char ccc1='0';
+                     char roundDigit='0';
                      if(scale<=prec-olddiglen){
                         sm=digits.substring(diglen-scale);
                         for(int n=0;n<prec-scale;n++)
@@ -1811,9 +1811,9 @@ See sprintf for details of conversion and the following example:<br>
 
                      } else{
                         if(scale!=prec-olddiglen)
-                           ccc1=digits.charAt(diglen-scale+prec-olddiglen);
+                           roundDigit=digits.charAt(diglen-scale+prec-olddiglen);
 
-                        if(Character.digit(ccc1,10)>4){
+                        if(Character.digit(roundDigit,10)>4){
                            BigInteger bi2tmp=new BigInteger(digits.substring(0,diglen-scale+prec-olddiglen));
                            bi2tmp=bi2tmp.add(BigInteger.ONE);
                            String stmpdigits=bi2tmp.toString(10);
@@ -1841,15 +1841,15 @@ See sprintf for details of conversion and the following example:<br>
                int ndig=prec+1;
                while(ndig>=digits.length())
                   digits+='0';
-               boolean fb=false;
+               boolean nonZero=false;
                for(int i=0;i<digits.length();i++){
                   char d=digits.charAt(i);
                   if(Character.isDigit(d)&&d!='0'){
-                     fb=true;
+                     nonZero=true;
                      break;
                   }
                }/*for*/
-               if(fb){
+               if(nonZero){
                   String sn=digits;
                   sn=sn.substring(0,ndig);
                   BigInteger bi2=new BigInteger(sn);
@@ -1879,17 +1879,17 @@ See sprintf for details of conversion and the following example:<br>
 
       }/*switch*/
       // A negative value that rounds to all zeros gets no '-': -0.001 with %.2f prints 0.00.
-      if(signn<0){
+      if(sign<0){
          //no sign for a value that is rounded to zero
-         boolean fb=false;
+         boolean nonZero=false;
          for(int i=0;i<sOutput.length();i++){
             char d=sOutput.charAt(i);
             if(Character.isDigit(d)&&d!='0'){
-               fb=true;
+               nonZero=true;
                break;
             }
          }
-         if(fb)
+         if(nonZero)
             sOutput='-'+sOutput;
       }
 
