@@ -185,14 +185,14 @@ public class ToolkitString {
 						j++;
 						break;
 					default:
-						boolean match	= false;
+						boolean mismatch	= false;
 						if (ignoreCase) {
-							if (Character.toLowerCase(cs) != Character.toLowerCase(ct)) match = true; 
+							if (Character.toLowerCase(cs) != Character.toLowerCase(ct)) mismatch = true; 
 						} else {
-							if (cs != ct) match = true;
+							if (cs != ct) mismatch = true;
 						}
 		    
-						if (match) {
+						if (mismatch) {
 							if (nested) {
 								matchStart[0]	= k;
 								return str;
@@ -817,8 +817,6 @@ public class ToolkitString {
 		
 		int k	= matchStart[0];
 		
-		String s	= str;
-		
 		
 		while (i < str.length() && j < search.length()) {
 			
@@ -875,7 +873,6 @@ public class ToolkitString {
 							pos[0]	= i1; patPos[0]	= j+1;		
 							indices	=	_likeIndices(str, search, pos, patPos, matchStart, ignoreCase, true, useEx);
 							if (indices != null) {
-								if (nested) return indices;
 								return indices;
 							}
 						}
@@ -888,14 +885,14 @@ public class ToolkitString {
 						
 						break;
 					default:
-						boolean match	= false;
+						boolean mismatch	= false;
 						if (ignoreCase) {
-							if (Character.toLowerCase(cs) != Character.toLowerCase(ct)) match = true; 
+							if (Character.toLowerCase(cs) != Character.toLowerCase(ct)) mismatch = true; 
 						} else {
-							if (cs != ct) match = true;
+							if (cs != ct) mismatch = true;
 						}
 						
-						if (match) {
+						if (mismatch) {
 							if (nested) {
 								matchStart[0]	= k;
 								return null;
@@ -1001,10 +998,10 @@ public class ToolkitString {
 					// one to three octal digits
 					int n	= i+1;
 					while (n < length && n < i+3 && str.charAt(n) >= '0' && str.charAt(n) <= '7') n++;
-					String hexCode	= str.substring(i,n);
+					String octalCode	= str.substring(i,n);
 					char c1	= '\0';
 					try {
-						c1	= (char)Integer.parseInt(hexCode,8);
+						c1	= (char)Integer.parseInt(octalCode,8);
 					} catch (NumberFormatException  nfe) {
 						throw new IllegalArgumentException("NumberFormatException for escape sequence \\ooo;" + nfe.getMessage());
 					}
@@ -1120,10 +1117,10 @@ public class ToolkitString {
 					// one to three octal digits, three only when the first is 0 to 3
 					int n	= i+1;
 					while (n < length && n < i+(c <= '3' ? 3 : 2) && str.charAt(n) >= '0' && str.charAt(n) <= '7') n++;
-					String hexCode	= str.substring(i,n);
+					String octalCode	= str.substring(i,n);
 					char c1	= '\0';
 					try {
-						c1	= (char)Integer.parseInt(hexCode,8);
+						c1	= (char)Integer.parseInt(octalCode,8);
 					} catch (NumberFormatException  nfe) {
 						throw new IllegalArgumentException("NumberFormatException for escape sequence \\ooo;" + nfe.getMessage());
 					}
