@@ -111,23 +111,23 @@ public class ToolkitAWT
 	   * @param componentParam Component to modify.
 	   * @param indexParam Index of item to replace.
 	   * @param itemParam Item to replace.
-       * @param keepScrollBar Keep the previously selected index selected.
+       * @param keepSelectedIndex Keep the previously selected index selected.
 	   * @return The item replaced.
 	   */
-  static public String ChoiceItemReplace(Choice componentParam, int indexParam, String itemParam, boolean keepScrollBar)
+  static public String ChoiceItemReplace(Choice componentParam, int indexParam, String itemParam, boolean keepSelectedIndex)
   {
     String       oldSelectedItem = null;
     int          tSelectedIndex = 0;
     
     // The selection is read before the remove and insert change it.
-    if (keepScrollBar)
+    if (keepSelectedIndex)
       tSelectedIndex = componentParam.getSelectedIndex();
     oldSelectedItem =  componentParam.getItem(indexParam);
     componentParam.remove(indexParam);
     componentParam.insert(itemParam,indexParam);
     // Restores the earlier selected index by number, not by item, so after replacing the selected
     // item the new item is the one selected.
-    if (keepScrollBar && componentParam.getSelectedIndex() != tSelectedIndex)
+    if (keepSelectedIndex && componentParam.getSelectedIndex() != tSelectedIndex)
         componentParam.select(tSelectedIndex);
     return oldSelectedItem;
   }
