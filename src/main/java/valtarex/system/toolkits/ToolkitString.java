@@ -1058,21 +1058,11 @@ public class ToolkitString {
 			else if (c == '\\') buffer.append("\\\\");
 			else if (c == '\"') buffer.append("\\\"");
 			else if (c == '\'') buffer.append("\\'");
-			else if (c > 0x7f) {
+			else if (c > 0x7f || Character.isISOControl(c) || c < 0x20) {
+				// four hex digits for every character that is not printable ASCII
 				String hexCode1	= "0000"+Integer.toHexString(c);
-				if (c > 0xff) {
-					hexCode1	= hexCode1.substring(hexCode1.length()-4);
-					hexCode1	= "\\u"+hexCode1;
-				} else {
-					hexCode1	= "00"+Integer.toHexString(c);
-					hexCode1	= hexCode1.substring(hexCode1.length()-2);
-					hexCode1	= "\\u00"+hexCode1;
-				}
-				buffer.append(hexCode1);
-			} else if (Character.isISOControl(c) || c < 0x20) {
-				String hexCode1	= "00"+Integer.toHexString(c);
-				hexCode1	= hexCode1.substring(hexCode1.length()-2);
-				hexCode1	= "\\u00"+hexCode1;
+				hexCode1	= hexCode1.substring(hexCode1.length()-4);
+				hexCode1	= "\\u"+hexCode1;
 				buffer.append(hexCode1);
 			} else {
 				buffer.append(c);
