@@ -999,12 +999,8 @@ public class ToolkitString {
 					int n	= i+1;
 					while (n < length && n < i+3 && str.charAt(n) >= '0' && str.charAt(n) <= '7') n++;
 					String octalCode	= str.substring(i,n);
-					char c1	= '\0';
-					try {
-						c1	= (char)Integer.parseInt(octalCode,8);
-					} catch (NumberFormatException  nfe) {
-						throw new IllegalArgumentException("NumberFormatException for escape sequence \\ooo;" + nfe.getMessage());
-					}
+					// only octal digits were taken, so parseInt cannot fail
+					char c1	= (char)Integer.parseInt(octalCode,8);
 					buffer.append(c1);
 					i	= n-1;
 				} else if (c == 'n') {
@@ -1108,12 +1104,8 @@ public class ToolkitString {
 					int n	= i+1;
 					while (n < length && n < i+(c <= '3' ? 3 : 2) && str.charAt(n) >= '0' && str.charAt(n) <= '7') n++;
 					String octalCode	= str.substring(i,n);
-					char c1	= '\0';
-					try {
-						c1	= (char)Integer.parseInt(octalCode,8);
-					} catch (NumberFormatException  nfe) {
-						throw new IllegalArgumentException("NumberFormatException for escape sequence \\ooo;" + nfe.getMessage());
-					}
+					// only octal digits were taken, so parseInt cannot fail
+					char c1	= (char)Integer.parseInt(octalCode,8);
 					buffer.append(c1);
 					i	= n-1;
 				} else if (c == 'n') {
